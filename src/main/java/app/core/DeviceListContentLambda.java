@@ -1,0 +1,40 @@
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DeviceListContentLambda implements Function2 {
+    public final int mode;
+    public final java.util.List devices;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final int flags;
+
+    public DeviceListContentLambda(java.util.List devices, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, int flags, int mode) {
+        this.mode = mode;
+        this.devices = devices;
+        this.onBack = onBack;
+        this.onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0:
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                DeviceListViewKt.DeviceListView(this.devices, this.onBack, this.onSelect, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                SelectableListKt.SelectableList(this.devices, this.onBack, this.onSelect, composer, updateChangedFlags2);
+                return kotlin.Unit.INSTANCE;
+            default:
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AddStartupConfigDialogKt.AddStartupConfigDialog(this.devices, this.onBack, this.onSelect, composer, updateChangedFlags3);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public final class TypeRegistration implements PairHandler {
+    public static final TypeRegistration INSTANCE = new TypeRegistration();
+
+    static {
+        MapBuilder.toMap(MapBuilder.pair(TargetType.class, new TypeHandler(1)));
+    }
+
+    // Always fails: a null first argument throws NullPointerException, any other a ClassCastException.
+    @Override
+    public final void handle(Object first, Object second) {
+        if (first == null) {
+            HandlerContext context = (HandlerContext) second;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

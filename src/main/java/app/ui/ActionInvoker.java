@@ -1,0 +1,80 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker implements Function0 {
+    public final ActionHandler actionHandler;
+    public final String label;
+    public final ActionCallback callback;
+    public final MutableState errorState;
+
+    public final ActionRepository repository;
+
+    public final MutableState loadingState;
+    public final AppCoroutineScope coroutineScope;
+    public final MutableState resultState;
+    public final MutableState successState;
+    public final int mode;
+
+    public ActionInvoker(AppCoroutineScope coroutineScope, ActionHandler actionHandler, String label, MutableState errorState, ActionCallback callback, ActionRepository repository, MutableState loadingState, MutableState successState, MutableState resultState) {
+        this.mode = 0;
+        this.coroutineScope = coroutineScope;
+        this.actionHandler = actionHandler;
+        this.label = label;
+        this.errorState = errorState;
+        this.callback = callback;
+        this.repository = repository;
+        this.loadingState = loadingState;
+        this.successState = successState;
+        this.resultState = resultState;
+    }
+
+    public ActionInvoker(AppCoroutineScope coroutineScope, ActionRepository repository, String label, MutableState errorState, ActionHandler actionHandler, ActionCallback callback, MutableState loadingState, MutableState successState, MutableState resultState) {
+        this.mode = 1;
+        this.coroutineScope = coroutineScope;
+        this.repository = repository;
+        this.label = label;
+        this.errorState = errorState;
+        this.actionHandler = actionHandler;
+        this.callback = callback;
+        this.loadingState = loadingState;
+        this.successState = successState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Object obj = this.repository;
+        switch (i) {
+            case 0: {
+                ActionHandler handler = this.actionHandler;
+                String text = this.label;
+                MutableState error = this.errorState;
+                AppCoroutineScope scope = this.coroutineScope;
+                ActionCallback onDone = this.callback;
+                MutableState loading = this.loadingState;
+                MutableState success = this.successState;
+                MutableState result = this.resultState;
+                CoroutineBuilders.launch(scope, null, null, new ActionTask(handler, text, error, scope, onDone, (ActionRepository) obj, loading, success, result, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ActionRepository repo = (ActionRepository) obj;
+                String text = this.label;
+                MutableState error = this.errorState;
+                AppCoroutineScope scope = this.coroutineScope;
+                ActionHandler handler = this.actionHandler;
+                ActionCallback onDone = this.callback;
+                MutableState loading = this.loadingState;
+                MutableState success = this.successState;
+                MutableState result = this.resultState;
+                CoroutineBuilders.launch(scope, null, null, new ActionTask(repo, text, error, scope, handler, onDone, loading, success, result, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class ScaleMessage extends GeneratedMessage {
+    private static final ScaleMessage DEFAULT_INSTANCE;
+    // Message fields, accessed through the message schema rather than directly.
+    private int count;
+    private float scale;
+
+    static {
+        ScaleMessage scaleMessage = new ScaleMessage();
+        DEFAULT_INSTANCE = scaleMessage;
+        GeneratedMessage.registerDefaultInstance(ScaleMessage.class, scaleMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessage other) {
+        int ordinal = method - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal == 2) {
+            Object[] objects = {"", ""};
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+        }
+        if (ordinal == 3) {
+            return new ScaleMessage();
+        }
+        if (ordinal == 4) {
+            return new ScaleMessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        return null;
+    }
+}

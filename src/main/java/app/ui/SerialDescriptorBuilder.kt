@@ -1,0 +1,29 @@
+/*
+ * Function object that, when invoked, builds a SerialDescriptor named serialName of kind ou8.d,
+ * with its elements added by a DescriptorElementsBuilder wrapping serializer.
+ */
+package app.ui
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import app.ui.ou8
+
+// Builds the descriptor for the given serial name without type parameters.
+class SerialDescriptorBuilder(
+    val serialName: String,
+    val serializer: TypeSerializer
+) : () -> SerialDescriptor {
+
+    /**
+     * The opt-in is required because buildSerialDescriptor is marked as internal serialization
+     * API.
+     */
+    @OptIn(InternalSerializationApi::class)
+    override fun invoke(): SerialDescriptor = buildSerialDescriptor(
+        serialName,
+        ou8.d,
+        *emptyArray<SerialDescriptor>(),
+        builder = DescriptorElementsBuilder(serializer)
+    )
+}
