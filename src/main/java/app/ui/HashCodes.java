@@ -1,0 +1,4 @@
+package app.ui;
+
+public class HashCodes extends app.core.HashCodes {
+}
