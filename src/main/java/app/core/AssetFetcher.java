@@ -20,7 +20,7 @@ public final class AssetFetcher implements ResourceFetcher {
    public Object fetch(Continuation<? super FetchOutcome> continuation) {
       try {
          // the asset path is the URI path without its first segment
-         String path = CollectionsKt.l(CollectionsKt.drop(uri.getPathSegments(), 1), "/", null, null, null, 62);
+         String path = CollectionsKt.joinToString(CollectionsKt.drop(uri.getPathSegments(), 1), "/", "", "", -1, "...", null);
          return new SourceFetchResult(ImageSourceFactory.create(StreamAdapters.buffer(StreamAdapters.source(requestContext.getContext().getAssets().open(path))),
                requestContext.getContext(), new AssetSourceMetadata(path)), MimeTypes.getMimeTypeFromUrl(MimeTypeMap.getSingleton(), path), DataOrigin.DISK);
       } catch (Throwable thrown) {

@@ -26,32 +26,32 @@ public final class InsetsValues implements InsetsSource {
             return false;
         }
         InsetsValues insetsValues = (InsetsValues) obj;
-        return Dp.equals_impl0(this.left, insetsValues.left) && Dp.equals_impl0(this.top, insetsValues.top) && Dp.equals_impl0(this.right, insetsValues.right) && Dp.equals_impl0(this.bottom, insetsValues.bottom);
+        return Float.compare(this.left, insetsValues.left) == 0 && Float.compare(this.top, insetsValues.top) == 0 && Float.compare(this.right, insetsValues.right) == 0 && Float.compare(this.bottom, insetsValues.bottom) == 0;
     }
 
     @Override
     public int getBottom(Density density) {
-        return density.roundToPx_0680j_4(this.bottom);
+        return Math.round(this.bottom * density.getDensity());
     }
 
     @Override
     public int getLeft(Density density, LayoutDirection layoutDirection) {
-        return density.roundToPx_0680j_4(this.left);
+        return Math.round(this.left * density.getDensity());
     }
 
     @Override
     public int getRight(Density density, LayoutDirection layoutDirection) {
-        return density.roundToPx_0680j_4(this.right);
+        return Math.round(this.right * density.getDensity());
     }
 
     @Override
     public int getTop(Density density) {
-        return density.roundToPx_0680j_4(this.top);
+        return Math.round(this.top * density.getDensity());
     }
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.bottom) + HashCodes.combine(this.right, HashCodes.combine(this.top, Dp.hashCode_impl(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + HashCodes.combine(this.right, HashCodes.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class InsetsValues implements InsetsSource {
         DpStrings.append(this.left, builder, ", top=");
         DpStrings.append(this.top, builder, ", right=");
         DpStrings.append(this.right, builder, ", bottom=");
-        return builder.append((Object) Dp.toString_impl(this.bottom)).append(')').toString();
+        return builder.append((Object) (this.bottom + ".dp")).append(')').toString();
     }
 }

@@ -21,7 +21,7 @@ class BaselinePlacementBlock(
     private val height: Int,
     private val firstBaseline: Int?,
     private val lastBaseline: Int?
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {

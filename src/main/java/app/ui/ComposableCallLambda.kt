@@ -77,7 +77,8 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val enter = firstArg as EnterAnimation?;
                 val exit = secondArg as ExitAnimation?;
                 val label = thirdArg as String?;
-                val animatedContent = content as Function3<*, *, *, *>?;
+                // Class.cast, as Kotlin's `as` to a function type checks the arity, which a composable lambda fails.
+                val animatedContent = Function3::class.java.cast(content);
                 // Setting the lowest bit marks the restarted call as forced, so Compose recomposes
                 // it instead of skipping it. updateChangedFlags then adjusts the remaining bits
                 // for reuse, and every branch does the same.
@@ -101,7 +102,7 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p2 as Number).toInt();
                 val label = thirdArg as String?;
                 val colors = firstArg as ContextMenuColorScheme?;
-                val leadingIcon = content as Function3<*, *, *, *>?;
+                val leadingIcon = Function3::class.java.cast(content);
                 val onClick = secondArg as Function0<*>?;
                 val updatedFlags = updateChangedFlags(changedFlags or 1);
                 ContextMenuComposables.ContextMenuItem(label, enabled, colors, modifier, leadingIcon, onClick, composer, updatedFlags, extraChangedFlags);
@@ -115,7 +116,7 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val scope = firstArg as DropdownMenuBoxScope;
                 val onDismissRequest = secondArg as Function0<*>?;
                 val scrollState = thirdArg as MenuScrollState?;
-                val menuContent = content as Function3<*, *, *, *>?;
+                val menuContent = Function3::class.java.cast(content);
                 val updatedFlags = updateChangedFlags(changedFlags or 1);
                 scope.ExposedDropdownMenu(enabled, onDismissRequest, modifier, scrollState, menuContent, composer, updatedFlags, extraChangedFlags);
                 return Unit;

@@ -49,7 +49,7 @@ public final class LongIntMap extends LongSetBase {
             table = HashTables.emptyGroup;
         } else {
             long[] newTable = new long[(newCapacity + 15 & ~7) >> 3];
-            ArraysKt.w(newTable, -9187201950435737472L);
+            ArraysKt.fill(newTable, -9187201950435737472L, 0, newTable.length);
             table = newTable;
         }
         this.metadata = table;

@@ -15,7 +15,7 @@ public final class ScreenStateParser {
             }
             screenState = it.next();
             ScreenState candidate = screenState;
-            if (StringsKt.v(candidate.getStorageValue(), value) || StringsKt.v(candidate.name(), value)) {
+            if (StringsKt.equals(candidate.getStorageValue(), value, true) || StringsKt.equals(candidate.name(), value, true)) {
                 break;
             }
         }

@@ -2,7 +2,7 @@
  * Holds the locals and resume point of the suspending toList, so that it can continue where it
  * stopped after a suspension.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.ui
 

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface PairHandler {
+    void handle(Object first, Object second);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PreloadConfigBuilder extends MessageBuilder {
+    public PreloadConfigBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public interface SendPort {
+    SendSelectClause getOnSend();
+
+    void invokeOnClose(Function1 handler);
+
+    Object send(Object element, Continuation continuation);
+
+    Object trySend_JP2dKIU(Object element);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsMessageBuilder extends MessageBuilder {
+    public SettingsMessageBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

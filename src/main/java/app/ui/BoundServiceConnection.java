@@ -1,0 +1,6 @@
+package app.ui;
+
+import android.content.ServiceConnection;
+
+public interface BoundServiceConnection extends ServiceConnection {
+}

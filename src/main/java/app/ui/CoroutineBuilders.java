@@ -1,0 +1,6 @@
+package app.ui;
+
+import app.core.Launcher;
+
+public final class CoroutineBuilders extends Launcher {
+}

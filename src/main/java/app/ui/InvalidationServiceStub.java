@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class InvalidationServiceStub {
+    public static int value;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SlowOperationListener {
+    void logSlowOperation(String operation, String key, String type, long elapsedMs);
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+// Carries both uses of the name: cast (ChainedMessageCaster) and bindTo (the schema registries).
+public interface TypeCaster {
+    default void cast(Object obj, Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    default void bindTo(Object target, Object theme) {
+        throw new UnsupportedOperationException();
+    }
+}

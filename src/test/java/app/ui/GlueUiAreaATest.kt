@@ -1,0 +1,159 @@
+package app.ui
+
+import android.content.*
+import android.content.res.AssetFileDescriptor
+import android.graphics.RenderNode
+import android.net.Uri
+import android.os.*
+import android.text.TextPaint
+import android.util.Log
+import android.view.MotionEvent
+import android.view.MotionEvent.*
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import androidx.appcompat.widget.ListPopupWindow
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.*
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class GlueUiAreaATest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val main = Looper.getMainLooper()
+
+    @Test
+    fun bindServiceConnection() {
+        val ran = mutableListOf<String>()
+        val client = MultiInstanceClient({ it.run() }, { ran += "setUp" }, { ran += "remove" })
+        val local = object : Binder(), MultiInstanceService {
+            override fun asBinder() = this
+        }
+        local.attachInterface(local, "androidx.room.IMultiInstanceInvalidationService")
+        val name = ComponentName("app", "Invalidation")
+        shadowOf(app).setComponentNameAndServiceForBindService(name, local)
+        val connection = MultiInstanceServiceConnection(client)
+        assertTrue(RenderNodeHelper.bindServiceWithFlags(app, Intent().setComponent(name), { it.run() }, connection))
+        shadowOf(main).idle()
+        assertSame(local, client.service)
+        connection.onServiceDisconnected(name)
+        assertNull(client.service)
+        assertEquals(listOf("setUp", "remove"), ran)
+        val remote = Binder()
+        connection.onServiceConnected(name, remote)
+        assertSame(remote, (client.service as MultiInstanceServiceProxy).remote)
+    }
+
+    @Test
+    fun renderNodeHelper() {
+        val node = RenderNode("node")
+        RenderNodeHelper.setAlpha(node, 0.5f)
+        RenderNodeHelper.setScaleX(node, 2f)
+        RenderNodeHelper.setScaleY(node, 3f)
+        RenderNodeHelper.setTranslationY(node, 4f)
+        RenderNodeHelper.setClipToOutline(node, true)
+        RenderNodeHelper.disableOverlappingRendering(node)
+        assertEquals(listOf(0.5f, 2f, 3f, 4f), listOf(node.alpha, node.scaleX, node.scaleY, node.translationY))
+        assertTrue(node.clipToOutline)
+        assertFalse(node.hasOverlappingRendering())
+        RenderNodeHelper.enableOverlappingRendering(node)
+        assertTrue(node.hasOverlappingRendering())
+        val paint = TextPaint()
+        assertThrows(IndexOutOfBoundsException::class.java) { RenderNodeHelper.nextTextRunCursor(paint, "ab", 2, 3) }
+        assertThrows(IndexOutOfBoundsException::class.java) { RenderNodeHelper.previousTextRunCursor(paint, "ab", 3, 1) }
+        var filter: String? = null
+        val provider = object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+            override fun getType(u: Uri) = null
+            override fun insert(u: Uri, v: ContentValues?) = null
+            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+            override fun openTypedAssetFile(u: Uri, f: String, o: Bundle?): AssetFileDescriptor? {
+                filter = f
+                return null
+            }
+        }
+        RenderNodeHelper.openImageAssetFile(ContentResolver.wrap(provider), Uri.parse("content://app/image"), null)
+        assertEquals("image/*", filter)
+    }
+
+    @Test
+    fun dropdownTouch() {
+        val popup = object : PopupWindow(100, 50) {
+            override fun isShowing() = true
+        }
+        val list = ListPopupWindow().apply { h0 = popup; d0 = Handler(main); Z = DelayedPopupTask(popup, 80) }
+        val listener = DropdownTouchListener(list)
+        fun touch(action: Int, x: Float) = listener.onTouch(View(app), MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        assertFalse(touch(ACTION_DOWN, 120f))
+        assertFalse(list.d0.hasCallbacks(list.Z))
+        assertFalse(touch(ACTION_DOWN, 10f))
+        assertTrue(list.d0.hasCallbacks(list.Z))
+        assertEquals(SystemClock.uptimeMillis() + 250, shadowOf(main).nextScheduledTaskTime.toMillis())
+        assertFalse(touch(ACTION_UP, 10f))
+        assertFalse(list.d0.hasCallbacks(list.Z))
+    }
+
+    @Test
+    fun childrenAndSlowLog() {
+        val group = FrameLayout(app)
+        val a = View(app)
+        val b = View(app)
+        group.addView(a)
+        group.addView(b)
+        assertEquals(listOf(a, b), ViewChildrenSelector.Instance(group)!!.asSequence().toList())
+        assertNull(ViewChildrenSelector.Instance(View(app)))
+        SlowOperationLogger().logSlowOperation("load", "k1", "script", 1234)
+        val line = ShadowLog.getLogsForTag("ExecutionGateService").single()
+        assertEquals(Log.WARN, line.type)
+        assertEquals("Runtime gate slow operation: operation=load, key=k1, type=script, elapsedMs=1234", line.msg)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PrefetchAreaATest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    @Test
+    fun sharedSchedulerPrefetches() {
+        var scheduler: PrefetchScheduler? = null
+        val composed = mutableSetOf<Int>()
+        rule.setContent {
+            scheduler = rememberDefaultPrefetchScheduler()
+            val state = remember { LazyListState(0, 0, FifthItemPrefetch(scheduler)) }
+            LazyColumn(Modifier.height(20.dp), state) {
+                items(10) {
+                    composed += it
+                    Box(Modifier.size(10.dp))
+                }
+            }
+        }
+        rule.waitForIdle()
+        assertSame(sharedScheduler, scheduler)
+        assertFalse(5 in composed)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(5 in composed)
+    }
+
+    class FifthItemPrefetch(override val prefetchScheduler: PrefetchScheduler?) : LazyListPrefetchStrategy {
+        override fun LazyListPrefetchScope.onScroll(delta: Float, layoutInfo: LazyListLayoutInfo) {}
+        override fun LazyListPrefetchScope.onVisibleItemsUpdated(layoutInfo: LazyListLayoutInfo) {
+            schedulePrefetch(5)
+        }
+        override fun NestedPrefetchScope.onNestedPrefetch(firstVisibleItemIndex: Int) {}
+    }
+}
