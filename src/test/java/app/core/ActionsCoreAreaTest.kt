@@ -22,8 +22,8 @@ class ActionsCoreAreaTest {
     @Test
     fun actionLambdaSelectsDeletesAndCallsBack() {
         val context = RuntimeEnvironment.getApplication()
-        val a = SavedScript("a", "x")
-        val b = SavedScript("b", "y")
+        val a = SavedScript("a")
+        val b = SavedScript("b")
         val selected = mutableStateOf<SavedScript?>(null)
         val name = mutableStateOf("")
         ActionLambda(a, selected, name, 0).invoke()
@@ -31,7 +31,7 @@ class ActionsCoreAreaTest {
         val list = mutableStateListOf(a, b)
         ActionLambda(list, a, context).invoke()
         assertEquals(listOf(b), list)
-        assertEquals("""[{"title":"b","content":"y"}]""",
+        assertEquals("""[{"title":"b"}]""",
             context.getSharedPreferences("saved_scripts", 0).getString("scripts", null))
         val subject = object : CallbackSubject {}
         val payload = object : CallbackPayload {}
