@@ -40,10 +40,10 @@ class ViewPrefetchScheduler(private val view: View) : FramePrefetchScheduler(16_
     override fun postFrame(frame: Runnable) = view.postOnAnimation(frame)
 }
 
-class RobolectricPrefetchScheduler(frameMillis: Int) : FramePrefetchScheduler(frameMillis * 1_000_000L) {
+class RobolectricPrefetchScheduler(private val frameMillis: Int) : FramePrefetchScheduler(frameMillis * 1_000_000L) {
     private val handler = Handler(Looper.getMainLooper())
 
     override fun postFrame(frame: Runnable) {
-        handler.post(frame)
+        handler.postDelayed(frame, frameMillis.toLong())
     }
 }

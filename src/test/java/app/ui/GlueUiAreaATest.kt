@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GlueUiAreaATest {
@@ -144,15 +145,16 @@ class PrefetchAreaATest {
         }
         rule.waitForIdle()
         assertSame(sharedScheduler, scheduler)
-        assertFalse(5 in composed)
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(5 in composed)
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         assertTrue(5 in composed)
     }
 
     class FifthItemPrefetch(override val prefetchScheduler: PrefetchScheduler?) : LazyListPrefetchStrategy {
         override fun LazyListPrefetchScope.onScroll(delta: Float, layoutInfo: LazyListLayoutInfo) {}
         override fun LazyListPrefetchScope.onVisibleItemsUpdated(layoutInfo: LazyListLayoutInfo) {
-            schedulePrefetch(5)
+            schedulePrefetch(5).markAsUrgent()
         }
         override fun NestedPrefetchScope.onNestedPrefetch(firstVisibleItemIndex: Int) {}
     }
