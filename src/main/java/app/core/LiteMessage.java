@@ -10,6 +10,10 @@ public abstract class LiteMessage extends SerializableMessage {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
+    public static void registerDefault(Class<?> type, LiteMessage defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
     public static LiteMessage defaultInstanceOf(Class<?> type) {
         LiteMessage instance = DEFAULT_INSTANCES.get(type);
         if (instance == null) {

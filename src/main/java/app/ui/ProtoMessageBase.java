@@ -1,16 +1,6 @@
 package app.ui;
 
-import app.core.LiteMessage;
+import app.core.DispatchingMessage;
 
-public abstract class ProtoMessageBase extends LiteMessage {
-    public static void registerDefault(Class<?> type, ProtoMessageBase defaultInstance) {
-        registerDefaultInstance(type, defaultInstance);
-    }
-
-    public abstract Object dispatch(int method, ProtoMessageBase message);
-
-    @Override
-    public final Object dynamicMethod(int method, LiteMessage message) {
-        return dispatch(method, (ProtoMessageBase) message);
-    }
+public abstract class ProtoMessageBase extends DispatchingMessage<ProtoMessageBase> {
 }
