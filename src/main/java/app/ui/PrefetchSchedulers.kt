@@ -16,7 +16,7 @@ abstract class FramePrefetchScheduler(private val frameNanos: Long) : PrefetchSc
 
     override fun schedulePrefetch(prefetchRequest: PrefetchRequest) {
         requests.add(prefetchRequest)
-        if (!posted) {
+        if (!framePending()) {
             posted = true
             postFrame(this)
         }
@@ -33,6 +33,8 @@ abstract class FramePrefetchScheduler(private val frameNanos: Long) : PrefetchSc
 
     override fun availableTimeNanos() = (frameEndNanos - System.nanoTime()).coerceAtLeast(0)
 
+    protected open fun framePending() = posted
+
     protected abstract fun postFrame(frame: Runnable)
 }
 
@@ -42,6 +44,9 @@ class ViewPrefetchScheduler(private val view: View) : FramePrefetchScheduler(16_
 
 class RobolectricPrefetchScheduler(private val frameMillis: Int) : FramePrefetchScheduler(frameMillis * 1_000_000L) {
     private val handler = Handler(Looper.getMainLooper())
+
+    // Robolectric empties the main looper between tests, so the looper, not a flag, says whether a frame is queued.
+    override fun framePending() = handler.hasCallbacks(this)
 
     override fun postFrame(frame: Runnable) {
         handler.postDelayed(frame, frameMillis.toLong())

@@ -17,6 +17,8 @@ class ValuesAreaTest {
         assertNotEquals(insets, InsetsValues(1f, 2f, 3f, 5f))
         assertNotEquals(insets.hashCode(), InsetsValues(4f, 3f, 2f, 1f).hashCode())
         assertEquals("Insets(left=1.0.dp, top=2.0.dp, right=3.0.dp, bottom=4.0.dp)", insets.toString())
+        assertEquals("Insets(left=Dp.Unspecified, top=2.0.dp, right=3.0.dp, bottom=Dp.Unspecified)",
+            InsetsValues(Float.NaN, 2f, 3f, Float.NaN).toString())
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -44,6 +45,7 @@ class ComposeCallsAreaUTest {
     @Suppress("UNCHECKED_CAST")
     @Test fun composableCallLambdaKinds() {
         val kind = mutableStateOf(0)
+        val iconEnabled = mutableStateOf(true)
         var clicks = 0
         val click = { clicks++; Unit }
         rule.setContent {
@@ -59,7 +61,8 @@ class ComposeCallsAreaUTest {
                         Text("anchor", Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable))
                         ComposableCallLambda(DropdownMenuBoxScope(this), true, {}, Modifier, ScrollState(0), raw(items), 0, 0).invoke(currentComposer, 0)
                     }
-                    else -> ComposableCallLambda(click, Modifier, true, null, null, raw(icon), 0, 8).invoke(currentComposer, 0)
+                    else -> ComposableCallLambda(click, Modifier, iconEnabled.value, IconButtonDefaults.iconButtonColors(), null, raw(icon), 0, 0)
+                        .invoke(currentComposer, 0)
                 }
             }
         }
@@ -72,7 +75,11 @@ class ComposeCallsAreaUTest {
         rule.onNodeWithText("item-1").assertExists()
         kind.value = 4
         rule.onNodeWithText("icon").performClick()
-        assertEquals(3, clicks)
+        iconEnabled.value = false
+        rule.onNodeWithText("icon").performClick()
+        iconEnabled.value = true
+        rule.onNodeWithText("icon").performClick()
+        assertEquals(4, clicks)
     }
 
     @Test fun chipContentShowsAndOverlayDarkensByFlags() {

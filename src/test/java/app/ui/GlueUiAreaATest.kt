@@ -22,10 +22,13 @@ import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.*
 import org.junit.Rule
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
@@ -58,6 +61,16 @@ class GlueUiAreaATest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun textRunCursors() {
+        val paint = TextPaint()
+        assertEquals(5, RenderNodeHelper.nextTextRunCursor(paint, "hello world", 11, 4))
+        assertEquals(3, RenderNodeHelper.previousTextRunCursor(paint, "hello world", 11, 4))
+        assertThrows(IndexOutOfBoundsException::class.java) { RenderNodeHelper.nextTextRunCursor(paint, "ab", 2, 3) }
+        assertThrows(IndexOutOfBoundsException::class.java) { RenderNodeHelper.previousTextRunCursor(paint, "ab", 3, 1) }
+    }
+
+    @Test
     fun renderNodeHelper() {
         val node = RenderNode("node")
         RenderNodeHelper.setAlpha(node, 0.5f)
@@ -71,9 +84,6 @@ class GlueUiAreaATest {
         assertFalse(node.hasOverlappingRendering())
         RenderNodeHelper.enableOverlappingRendering(node)
         assertTrue(node.hasOverlappingRendering())
-        val paint = TextPaint()
-        assertThrows(IndexOutOfBoundsException::class.java) { RenderNodeHelper.nextTextRunCursor(paint, "ab", 2, 3) }
-        assertThrows(IndexOutOfBoundsException::class.java) { RenderNodeHelper.previousTextRunCursor(paint, "ab", 3, 1) }
         var filter: String? = null
         val provider = object : ContentProvider() {
             override fun onCreate() = true
@@ -125,14 +135,30 @@ class GlueUiAreaATest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PrefetchAreaATest {
     @get:Rule
     val rule = createComposeRule()
 
+    // Named so that they run in this order: the first leaves its request queued when the looper is emptied.
     @Test
-    fun sharedSchedulerPrefetches() {
-        var scheduler: PrefetchScheduler? = null
+    fun prefetch1WaitsForTheNextFrame() {
         val composed = mutableSetOf<Int>()
+        assertSame(sharedScheduler, composeList(composed))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(5 in composed)
+    }
+
+    @Test
+    fun prefetch2RunsInALaterTest() {
+        val composed = mutableSetOf<Int>()
+        composeList(composed)
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        assertTrue(5 in composed)
+    }
+
+    private fun composeList(composed: MutableSet<Int>): PrefetchScheduler? {
+        var scheduler: PrefetchScheduler? = null
         rule.setContent {
             scheduler = rememberDefaultPrefetchScheduler()
             val state = remember { LazyListState(0, 0, FifthItemPrefetch(scheduler)) }
@@ -144,11 +170,7 @@ class PrefetchAreaATest {
             }
         }
         rule.waitForIdle()
-        assertSame(sharedScheduler, scheduler)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(5 in composed)
-        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        assertTrue(5 in composed)
+        return scheduler
     }
 
     class FifthItemPrefetch(override val prefetchScheduler: PrefetchScheduler?) : LazyListPrefetchStrategy {
