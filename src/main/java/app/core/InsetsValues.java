@@ -60,6 +60,7 @@ public final class InsetsValues implements InsetsSource {
         DpStrings.append(this.left, builder, ", top=");
         DpStrings.append(this.top, builder, ", right=");
         DpStrings.append(this.right, builder, ", bottom=");
-        return builder.append((Object) (Float.isNaN(this.bottom) ? "Dp.Unspecified" : this.bottom + ".dp")).append(')').toString();
+        DpStrings.append(this.bottom, builder, ")");
+        return builder.toString();
     }
 }
