@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class ExecutorsAreaCTest {
+public class ExecutorsTest {
     @Test
     public void backgroundExecutorRunsOnAnotherThread() throws Exception {
         Executor executor = TaskExecutor.getBackgroundExecutor();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class CoroutinesAreaCTest {
+class CoroutinesTest {
     @Test
     fun onEachFlowGivesBlockValuesThenUpstreams() = runBlocking {
         val upstream = MutableSharedFlow<Int>(replay = 1)

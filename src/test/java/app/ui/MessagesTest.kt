@@ -1,6 +1,6 @@
 package app.ui
 
-import app.core.MessagesAreaTest.checkDispatch
+import app.core.MessagesTest.checkDispatch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.elementNames
 import org.junit.Assert.assertEquals
@@ -8,7 +8,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class MessagesUiAreaTest {
+class MessagesTest {
     @Test
     fun dispatch() {
         checkDispatch(ProtoConfigMessage::class.java, false)

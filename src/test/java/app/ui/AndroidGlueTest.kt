@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class GlueUiAreaATest {
+class AndroidGlueTest {
     private val app = RuntimeEnvironment.getApplication()
     private val main = Looper.getMainLooper()
 
@@ -136,7 +136,7 @@ class GlueUiAreaATest {
 
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class PrefetchAreaATest {
+class PrefetchTest {
     @get:Rule
     val rule = createComposeRule()
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import org.junit.Assert.*
 import org.junit.Test
 
-class ValuesAreaTest {
+class ValuesTest {
     @Test
     fun insetsToPxEqualityAndText() {
         val insets = InsetsValues(1f, 2f, 3f, 4f)

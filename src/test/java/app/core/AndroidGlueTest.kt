@@ -15,7 +15,7 @@ import java.io.*
 import java.util.zip.*
 
 @RunWith(RobolectricTestRunner::class)
-class GlueAreaATest {
+class AndroidGlueTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test

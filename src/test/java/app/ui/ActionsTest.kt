@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class ActionsUiAreaTest {
+class ActionsTest {
     @Test
     fun actionInvokerShowsLoadingThenResultOrError() {
         val scope = AppCoroutineScope(Dispatchers.Unconfined)

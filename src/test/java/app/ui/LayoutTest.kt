@@ -25,7 +25,7 @@ import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 
-class LayoutAreaTest {
+class LayoutTest {
     @get:Rule
     val rule = createComposeRule()
 

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import org.junit.Test;
 
-public class CollectionsAreaCTest {
+public class CollectionsTest {
     private static LongIntMap mapOf(LongIntMap map, int count) {
         for (int i = 0; i < count; i++) {
             int value = i;

@@ -39,7 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 
 @OptIn(ExperimentalMaterial3Api::class)
-class ComposeCallsAreaUTest {
+class ComposeCallsTest {
     @get:Rule val rule = createComposeRule()
 
     @Suppress("UNCHECKED_CAST")

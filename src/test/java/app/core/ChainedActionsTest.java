@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class ActionsAreaCTest {
+public class ChainedActionsTest {
     @Test
     public void chainedActionRunsBothInOrderInEachMode() {
         for (int mode = 0; mode < 3; mode++) {

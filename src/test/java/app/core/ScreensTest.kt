@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 
-class ScreensAreaUTest {
+class ScreensTest {
     @get:Rule val rule = createComposeRule()
     private val user = UserInfo("Ann", 3)
 

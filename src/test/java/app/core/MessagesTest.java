@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.util.Map;
 import org.junit.Test;
 
-public class MessagesAreaTest {
+public class MessagesTest {
 
     public static void checkDispatch(Class<? extends LiteMessage> type, boolean settable) throws Exception {
         LiteMessage fresh = type.getDeclaredConstructor().newInstance();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class NetDiskPickerAreaUTest {
+class NetDiskPickerTest {
     @get:Rule val rule = createComposeRule()
 
     @Test fun pickerOpensAtParentAndConfirmsOrDismisses() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ActionsCoreAreaTest {
+class ActionsTest {
     @Test
     fun actionLambdaSelectsDeletesAndCallsBack() {
         val context = RuntimeEnvironment.getApplication()
