@@ -1,5 +1,5 @@
 /*
- * Function object that, when invoked, builds a SerialDescriptor named serialName of kind ou8.d,
+ * Function object that, when invoked, builds a SerialDescriptor named serialName of kind PolymorphicKind.SEALED,
  * with its elements added by a DescriptorElementsBuilder wrapping serializer.
  */
 package app.ui
@@ -7,7 +7,7 @@ package app.ui
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import app.ui.ou8
+import kotlinx.serialization.descriptors.PolymorphicKind
 
 // Builds the descriptor for the given serial name without type parameters.
 class SerialDescriptorBuilder(
@@ -22,7 +22,7 @@ class SerialDescriptorBuilder(
     @OptIn(InternalSerializationApi::class)
     override fun invoke(): SerialDescriptor = buildSerialDescriptor(
         serialName,
-        ou8.d,
+        PolymorphicKind.SEALED,
         *emptyArray<SerialDescriptor>(),
         builder = DescriptorElementsBuilder(serializer)
     )

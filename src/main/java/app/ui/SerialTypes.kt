@@ -1,20 +1,12 @@
 package app.ui
 
 import kotlin.reflect.KClass
-import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-
-// The kind of the descriptor SerialDescriptorBuilder builds: a sealed hierarchy's (the name stays).
-object ou8 {
-    @OptIn(ExperimentalSerializationApi::class)
-    @JvmField val d: SerialKind = PolymorphicKind.SEALED
-}
 
 // The serializer of a sealed class hierarchy whose descriptor SerialDescriptorBuilder builds.
 interface TypeSerializer {

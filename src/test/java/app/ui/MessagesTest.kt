@@ -2,6 +2,7 @@ package app.ui
 
 import app.core.MessagesTest.checkDispatch
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.elementNames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -29,7 +30,7 @@ class MessagesTest {
         }
         val descriptor = SerialDescriptorBuilder("app.Shape", serializer)()
         assertEquals("app.Shape", descriptor.serialName)
-        assertSame(ou8.d, descriptor.kind)
+        assertSame(PolymorphicKind.SEALED, descriptor.kind)
         assertEquals(listOf("type", "value"), descriptor.elementNames.toList())
         val value = descriptor.getElementDescriptor(1)
         assertEquals("kotlinx.serialization.Sealed<Number>", value.serialName)
