@@ -16,11 +16,11 @@ public final class ActionLambda implements Function0 {
     public final Object $script;
     public final Object $nameState;
 
-    public ActionLambda(Object obj, Object obj2, Object obj3, int kind) {
+    public ActionLambda(Object script, Object target, Object nameState, int kind) {
         this.kind = kind;
-        this.$script = obj;
-        this.$this_apply = obj2;
-        this.$nameState = obj3;
+        this.$script = script;
+        this.$this_apply = target;
+        this.$nameState = nameState;
     }
 
 

@@ -19,21 +19,17 @@ public final class DeviceListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int mode = this.mode;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                DeviceListViewKt.DeviceListView(this.devices, this.onBack, this.onSelect, composer, updateChangedFlags);
+                DeviceListViewKt.DeviceListView(this.devices, this.onBack, this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SelectableListKt.SelectableList(this.devices, this.onBack, this.onSelect, composer, updateChangedFlags2);
+                SelectableListKt.SelectableList(this.devices, this.onBack, this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AddStartupConfigDialogKt.AddStartupConfigDialog(this.devices, this.onBack, this.onSelect, composer, updateChangedFlags3);
+                AddStartupConfigDialogKt.AddStartupConfigDialog(this.devices, this.onBack, this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

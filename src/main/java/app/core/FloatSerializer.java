@@ -7,8 +7,7 @@ public final class FloatSerializer implements ValueSerializer {
     public static final FloatSerializer INSTANCE;
 
     static {
-        FloatSerializer floatSerializer = new FloatSerializer();
-        INSTANCE = floatSerializer;
+        INSTANCE = new FloatSerializer();
         DESCRIPTOR = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
     }
 

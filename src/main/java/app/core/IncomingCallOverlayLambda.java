@@ -18,9 +18,9 @@ public final class IncomingCallOverlayLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 IncomingCallOverlayKt.IncomingCallOverlay(this.$overlayState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -10,11 +10,11 @@ public final class InsetsValues implements InsetsSource {
     public final float right;
     public final float bottom;
 
-    public InsetsValues(float f, float f2, float f3, float f4) {
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
+    public InsetsValues(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class InsetsValues implements InsetsSource {
         if (!(obj instanceof InsetsValues)) {
             return false;
         }
-        InsetsValues insetsValues = (InsetsValues) obj;
-        return Float.compare(this.left, insetsValues.left) == 0 && Float.compare(this.top, insetsValues.top) == 0 && Float.compare(this.right, insetsValues.right) == 0 && Float.compare(this.bottom, insetsValues.bottom) == 0;
+        InsetsValues other = (InsetsValues) obj;
+        return Float.compare(this.left, other.left) == 0 && Float.compare(this.top, other.top) == 0 && Float.compare(this.right, other.right) == 0 && Float.compare(this.bottom, other.bottom) == 0;
     }
 
     @Override

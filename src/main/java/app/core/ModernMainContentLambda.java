@@ -88,9 +88,9 @@ public final class ModernMainContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object compose, Object num) {
-        Composer composer = (Composer) compose;
-        ((Integer) num).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);

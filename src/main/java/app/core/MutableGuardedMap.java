@@ -1,6 +1,5 @@
 package app.core;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -98,7 +97,6 @@ public final class MutableGuardedMap extends LinkedHashMap<Object, Object> {
       if (key instanceof byte[]) {
         final byte[] bytes = (byte[]) key;
         int hash = bytes.length;
-        final Charset charset = TextEncoding.CHARSET;
         for (byte b : bytes) {
           hash *= 31;
           hash += b;
@@ -113,7 +111,6 @@ public final class MutableGuardedMap extends LinkedHashMap<Object, Object> {
       if (value instanceof byte[]) {
         final byte[] bytes = (byte[]) value;
         int hash = bytes.length;
-        final Charset charset = TextEncoding.CHARSET;
         for (byte b : bytes) {
           hash *= 31;
           hash += b;
@@ -132,7 +129,6 @@ public final class MutableGuardedMap extends LinkedHashMap<Object, Object> {
   @Override
   public Object put(final Object key, final Object value) {
     ensureMutable();
-    final Charset charset = TextEncoding.CHARSET;
     key.getClass();
     value.getClass();
     return super.put(key, value);
@@ -142,7 +138,6 @@ public final class MutableGuardedMap extends LinkedHashMap<Object, Object> {
   public void putAll(final Map<?, ?> t) {
     ensureMutable();
     for (Object key : t.keySet()) {
-      final Charset charset = TextEncoding.CHARSET;
       key.getClass();
       t.get(key).getClass();
     }

@@ -28,8 +28,8 @@ public final class PreloadConfigMessage extends ProtoMessage {
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", ""};
-                return new MessageLayout(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {"", "", "", ""};
+                return new MessageLayout(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new PreloadConfigMessage();
             case 4:

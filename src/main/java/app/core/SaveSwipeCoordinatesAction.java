@@ -54,18 +54,18 @@ public final class SaveSwipeCoordinatesAction implements Function0 {
             Log.d("SwipeCoordinateSettings", "Screen dimensions: 2160 x 1080");
             Log.d("SwipeCoordinateSettings", "Ratios - startX: " + ((Number) this.startX.getValue()).floatValue() + ", startY: " + ((Number) this.startY.getValue()).floatValue() + ", endX: " + ((Number) this.endX.getValue()).floatValue() + ", endY: " + ((Number) this.endY.getValue()).floatValue());
             // Ratios are clamped to [0, 1] and scaled to a fixed 2160 x 1080 screen
-            int iCoerceIn = RangesKt.coerceIn((int) (2160 * RangesKt.coerceIn(((Number) this.startX.getValue()).floatValue(), 0.0f, 1.0f)), 0, 2160);
-            int iCoerceIn2 = RangesKt.coerceIn((int) (1080 * RangesKt.coerceIn(((Number) this.startY.getValue()).floatValue(), 0.0f, 1.0f)), 0, 1080);
-            int iCoerceIn3 = RangesKt.coerceIn((int) (2160 * RangesKt.coerceIn(((Number) this.endX.getValue()).floatValue(), 0.0f, 1.0f)), 0, 2160);
-            int iCoerceIn4 = RangesKt.coerceIn((int) (1080 * RangesKt.coerceIn(((Number) this.endY.getValue()).floatValue(), 0.0f, 1.0f)), 0, 1080);
-            Log.d("SwipeCoordinateSettings", BuilderUtil.appendAndBuild(TextUtil.builderOf("Calculated coordinates: (", iCoerceIn, iCoerceIn2, ", ", ""), iCoerceIn3, ", ", iCoerceIn4, ")"));
-            if (iCoerceIn < 0 || iCoerceIn > 2160 || iCoerceIn2 < 0 || iCoerceIn2 > 1080 || iCoerceIn3 < 0 || iCoerceIn3 > 2160 || iCoerceIn4 < 0 || iCoerceIn4 > 1080) {
-                Log.e("SwipeCoordinateSettings", BuilderUtil.appendAndBuild(TextUtil.builderOf("Invalid coordinates: (", iCoerceIn, iCoerceIn2, ", ", ""), iCoerceIn3, ", ", iCoerceIn4, ")"));
+            int startXPx = RangesKt.coerceIn((int) (2160 * RangesKt.coerceIn(((Number) this.startX.getValue()).floatValue(), 0.0f, 1.0f)), 0, 2160);
+            int startYPx = RangesKt.coerceIn((int) (1080 * RangesKt.coerceIn(((Number) this.startY.getValue()).floatValue(), 0.0f, 1.0f)), 0, 1080);
+            int endXPx = RangesKt.coerceIn((int) (2160 * RangesKt.coerceIn(((Number) this.endX.getValue()).floatValue(), 0.0f, 1.0f)), 0, 2160);
+            int endYPx = RangesKt.coerceIn((int) (1080 * RangesKt.coerceIn(((Number) this.endY.getValue()).floatValue(), 0.0f, 1.0f)), 0, 1080);
+            Log.d("SwipeCoordinateSettings", BuilderUtil.appendAndBuild(TextUtil.builderOf("Calculated coordinates: (", startXPx, startYPx, ", ", ""), endXPx, ", ", endYPx, ")"));
+            if (startXPx < 0 || startXPx > 2160 || startYPx < 0 || startYPx > 1080 || endXPx < 0 || endXPx > 2160 || endYPx < 0 || endYPx > 1080) {
+                Log.e("SwipeCoordinateSettings", BuilderUtil.appendAndBuild(TextUtil.builderOf("Invalid coordinates: (", startXPx, startYPx, ", ", ""), endXPx, ", ", endYPx, ")"));
                 Launcher.launch(this.scope, null, null, new SwipeSettingsFeedback(this.settings, null, 3), 3);
             } else if (((Number) this.startTime1.getValue()).longValue() < ((Number) this.endTime1.getValue()).longValue() && ((Number) this.startTime2.getValue()).longValue() < ((Number) this.endTime2.getValue()).longValue() && ((Number) this.startTime3.getValue()).longValue() < ((Number) this.endTime3.getValue()).longValue()) {
                 this.isSaving.setValue(Boolean.TRUE);
                 Log.d("SwipeCoordinateSettings", "Starting to save coordinates and time settings for direction: " + this.direction);
-                SaveSwipeCoordinatesTask task = new SaveSwipeCoordinatesTask(this.direction, this.config, iCoerceIn, iCoerceIn2, iCoerceIn3, iCoerceIn4, this.settings, this.onFinished, this.startTime1, this.endTime1, this.startTime2, this.endTime2, this.startTime3, this.endTime3, this.isSaving, null);
+                SaveSwipeCoordinatesTask task = new SaveSwipeCoordinatesTask(this.direction, this.config, startXPx, startYPx, endXPx, endYPx, this.settings, this.onFinished, this.startTime1, this.endTime1, this.startTime2, this.endTime2, this.startTime3, this.endTime3, this.isSaving, null);
                 Launcher.launch(this.scope, null, null, task, 3);
                 return Unit.INSTANCE;
             } else {

@@ -33,24 +33,22 @@ public final class ScriptConfigMessage extends LiteMessage {
     private ValueList enumValue_ = ValueArrayList.EMPTY;
 
     static {
-        ScriptConfigMessage scriptConfigMessage = new ScriptConfigMessage();
-        DEFAULT_INSTANCE = scriptConfigMessage;
-        LiteMessage.registerDefaultInstance(ScriptConfigMessage.class, scriptConfigMessage);
+        DEFAULT_INSTANCE = new ScriptConfigMessage();
+        LiteMessage.registerDefaultInstance(ScriptConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public ScriptConfigMessage() {
-        ProtoList list = this.listA_;
-        this.listB_ = list;
-        this.listC_ = list;
-        this.listD_ = list;
-        this.listE_ = list;
+        this.listB_ = this.listA_;
+        this.listC_ = this.listA_;
+        this.listD_ = this.listA_;
+        this.listE_ = this.listA_;
         this.nameValue_ = "";
         this.labelValue_ = "";
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, LiteMessage message) {
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedState);
             case 2:

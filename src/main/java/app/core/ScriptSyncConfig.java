@@ -8,7 +8,7 @@ public final class ScriptSyncConfig {
 
    public ScriptSyncConfig(Context context) {
       context.getClass();
-      this.preferences = context.getSharedPreferences("script_manifest_sync_config", 0);
+      this.preferences = context.getSharedPreferences("script_manifest_sync_config", Context.MODE_PRIVATE);
    }
 
    public final RollbackThresholds getRollbackThresholds() {

@@ -14,11 +14,11 @@ public interface SendChannelBridge extends CoroutineHost, SendPort {
     SendSelectClause getOnSend();
 
     @Override
-    void invokeOnClose(Function1 function1);
+    void invokeOnClose(Function1 handler);
 
     @Override
-    Object send(Object obj, Continuation continuation);
+    Object send(Object element, Continuation continuation);
 
     @Override
-    Object trySend_JP2dKIU(Object obj);
+    Object trySend_JP2dKIU(Object element);
 }

@@ -32,8 +32,8 @@ public final class SettingsMessage extends ProtoMessage {
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", ""};
-                return new MessageLayout(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = {"", "", "", "", "", ""};
+                return new MessageLayout(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage();
             case 4:

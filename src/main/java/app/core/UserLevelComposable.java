@@ -26,11 +26,6 @@ public final class UserLevelComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int mode = this.mode;
-        int extraFlags = this.extraFlags;
-        int changedFlags = this.changedFlags;
-        Modifier modifier = this.modifier;
-        UserInfo userInfo = this.userInfo;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (mode) {

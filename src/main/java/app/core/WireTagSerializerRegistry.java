@@ -8,9 +8,9 @@ public final class WireTagSerializerRegistry implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        if (obj == null) {
-            EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object value, Object contextArg) {
+        if (value == null) {
+            EncoderContext context = (EncoderContext) contextArg;
             throw null;
         } else {
             throw new ClassCastException();

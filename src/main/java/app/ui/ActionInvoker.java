@@ -47,32 +47,13 @@ public final class ActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
-        Object obj = this.repository;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
-                ActionHandler handler = this.actionHandler;
-                String text = this.label;
-                MutableState error = this.errorState;
-                AppCoroutineScope scope = this.coroutineScope;
-                ActionCallback onDone = this.callback;
-                MutableState loading = this.loadingState;
-                MutableState success = this.successState;
-                MutableState result = this.resultState;
-                CoroutineBuilders.launch(scope, null, null, new ActionTask(handler, text, error, scope, onDone, (ActionRepository) obj, loading, success, result, null), 3);
+                CoroutineBuilders.launch(this.coroutineScope, null, null, new ActionTask(this.actionHandler, this.label, this.errorState, this.coroutineScope, this.callback, this.repository, this.loadingState, this.successState, this.resultState, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                ActionRepository repo = (ActionRepository) obj;
-                String text = this.label;
-                MutableState error = this.errorState;
-                AppCoroutineScope scope = this.coroutineScope;
-                ActionHandler handler = this.actionHandler;
-                ActionCallback onDone = this.callback;
-                MutableState loading = this.loadingState;
-                MutableState success = this.successState;
-                MutableState result = this.resultState;
-                CoroutineBuilders.launch(scope, null, null, new ActionTask(repo, text, error, scope, handler, onDone, loading, success, result, null), 3);
+                CoroutineBuilders.launch(this.coroutineScope, null, null, new ActionTask(this.repository, this.label, this.errorState, this.coroutineScope, this.actionHandler, this.callback, this.loadingState, this.successState, this.resultState, null), 3);
                 return Unit.INSTANCE;
             }
         }

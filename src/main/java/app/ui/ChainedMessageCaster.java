@@ -4,8 +4,8 @@ public final class ChainedMessageCaster implements TypeCaster {
     public static final ChainedMessageCaster INSTANCE = new ChainedMessageCaster();
 
     @Override
-    public final void cast(Object obj, Object value) {
-        if (obj == null) {
+    public final void cast(Object target, Object value) {
+        if (target == null) {
             TypeHolder holder = (TypeHolder) value;
             throw null;
         }

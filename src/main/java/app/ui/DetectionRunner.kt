@@ -1,5 +1,5 @@
 /*
- * Stand-in for the detection engine (not part of the first commit): it reports start, then treats
+ * Stand-in for the detection engine: it reports start, then treats
  * the screen as a primaryCount x secondaryCount grid, reporting progress per cell and, as the result,
  * the cells' centres in pixels together with the settings it was given.
  */

@@ -16,15 +16,14 @@ public final class DropdownTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ListPopupWindow listPopupWindow = this.listPopupWindow;
         DelayedPopupTask resizeTask = listPopupWindow.Z;
         Handler handler = listPopupWindow.d0;
         PopupWindow popupWindow = listPopupWindow.h0;
         int action = motionEvent.getAction();
         int x = (int) motionEvent.getX();
         int y = (int) motionEvent.getY();
-        if (action != 0 || popupWindow == null || !popupWindow.isShowing() || x < 0 || x >= popupWindow.getWidth() || y < 0 || y >= popupWindow.getHeight()) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN || popupWindow == null || !popupWindow.isShowing() || x < 0 || x >= popupWindow.getWidth() || y < 0 || y >= popupWindow.getHeight()) {
+            if (action == MotionEvent.ACTION_UP) {
                 handler.removeCallbacks(resizeTask);
             }
         } else {

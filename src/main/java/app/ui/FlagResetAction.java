@@ -12,17 +12,14 @@ public final class FlagResetAction implements Function0 {
     public final Function0 onComplete;
     public final MutableState state;
 
-    public FlagResetAction(Function0 function, MutableState state, int kind) {
+    public FlagResetAction(Function0 onComplete, MutableState state, int kind) {
         this.kind = kind;
-        this.onComplete = function;
+        this.onComplete = onComplete;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        MutableState state = this.state;
-        Function0 onComplete = this.onComplete;
         switch (kind) {
             case 0:
                 {

@@ -14,14 +14,14 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 @Composable
 fun InputChipContent(
-    composed: Float,
-    content: Shape,
-    composable: @Composable (() -> Unit)
+    alpha: Float,
+    shape: Shape,
+    content: @Composable (() -> Unit)
 ) {
     // Remembered on both inputs, so the same block instance is reused until either one changes.
-    val shape = remember(composed, content) { ChipLayerBlock(composed, content) }
-    val enable = Modifier.graphicsLayer(shape)
-    Box(modifier = enable, contentAlignment = Alignment.Center) {
-        composable()
+    val layerBlock = remember(alpha, shape) { ChipLayerBlock(alpha, shape) }
+    val modifier = Modifier.graphicsLayer(layerBlock)
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        content()
     }
 }

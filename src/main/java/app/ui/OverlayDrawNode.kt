@@ -22,9 +22,9 @@ class OverlayDrawNode(val state: OverlayState) : Modifier.Node(), DrawModifierNo
         coroutineScope.launch {
             state.flags
                     .collect { flags ->
-                        isLocked = flags.first as Boolean
-                        isFocused = flags.second as Boolean
-                        isHovered = flags.third as Boolean
+                        isLocked = flags.first
+                        isFocused = flags.second
+                        isHovered = flags.third
                         // These fields are plain vars that Compose does not observe, so the redraw
                         // has to be requested here.
                         invalidateDraw()

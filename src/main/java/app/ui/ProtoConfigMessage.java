@@ -18,16 +18,13 @@ public final class ProtoConfigMessage extends ProtoMessageBase {
     @Override
     public final Object dispatch(int method, ProtoMessageBase arg0) {
         switch (method - 1) {
-            case 0: {
-                byte b = 1;
-                return Byte.valueOf(b);
-            }
+            case 0:
+                return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = {"", "", "", "", "", ConfigFieldVerifiers.primaryVerifier, "", ConfigFieldVerifiers.secondaryVerifier, "", "", "", "", ""};
-                ProtoConfigMessage instance = defaultInstance;
-                return new ProtoSchemaInfo(instance, "", objArr);
+                Object[] objects = {"", "", "", "", "", ConfigFieldVerifiers.primaryVerifier, "", ConfigFieldVerifiers.secondaryVerifier, "", "", "", "", ""};
+                return new ProtoSchemaInfo(defaultInstance, "", objects);
             }
             case 3:
                 return new ProtoConfigMessage();

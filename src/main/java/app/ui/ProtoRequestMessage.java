@@ -20,16 +20,13 @@ public final class ProtoRequestMessage extends ProtoMessageBase {
     @Override
     public final Object dispatch(int method, ProtoMessageBase arg0) {
         switch (method - 1) {
-            case 0: {
-                byte b = 1;
-                return Byte.valueOf(b);
-            }
+            case 0:
+                return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
-                ProtoRequestMessage instance = defaultInstance;
-                return new ProtoSchemaInfo(instance, "", objArr);
+                Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
+                return new ProtoSchemaInfo(defaultInstance, "", objects);
             }
             case 3:
                 return new ProtoRequestMessage();

@@ -7,9 +7,8 @@ public final class ScaleMessage extends GeneratedMessage {
     private float scale;
 
     static {
-        ScaleMessage scaleMessage = new ScaleMessage();
-        DEFAULT_INSTANCE = scaleMessage;
-        GeneratedMessage.registerDefaultInstance(ScaleMessage.class, scaleMessage);
+        DEFAULT_INSTANCE = new ScaleMessage();
+        GeneratedMessage.registerDefaultInstance(ScaleMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

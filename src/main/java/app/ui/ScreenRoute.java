@@ -9,7 +9,7 @@ public final class ScreenRoute extends RouteBaseScreen {
     public static final ScreenRoute ROI_DATA_SCREEN = new ScreenRoute("roi_data_screen");
     public static final ScreenRoute TWO_POINT_MEASUREMENT_SCREEN = new ScreenRoute("two_point_measurement_screen");
 
-    public ScreenRoute(String str) {
-        super(str);
+    public ScreenRoute(String route) {
+        super(route);
     }
 }

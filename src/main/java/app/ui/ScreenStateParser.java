@@ -14,12 +14,10 @@ public final class ScreenStateParser {
                 break;
             }
             screenState = it.next();
-            ScreenState candidate = screenState;
-            if (StringsKt.equals(candidate.getStorageValue(), value, true) || StringsKt.equals(candidate.name(), value, true)) {
+            if (StringsKt.equals(screenState.getStorageValue(), value, true) || StringsKt.equals(screenState.name(), value, true)) {
                 break;
             }
         }
-        ScreenState found = screenState;
-        return found == null ? ScreenState.NOT_STARTED : found;
+        return screenState == null ? ScreenState.NOT_STARTED : screenState;
     }
 }

@@ -9,9 +9,9 @@ public final class SyncConfigMessage extends LiteMessageBase implements LiteMess
     private SyncOptions options;
 
     private ProtoList firstItems = ProtoListDefaults.EMPTY;
-    private ProtoList secondItems = firstItems;
-    private ProtoList thirdItems = secondItems;
-    private ProtoList fourthItems = thirdItems;
+    private ProtoList secondItems = ProtoListDefaults.EMPTY;
+    private ProtoList thirdItems = ProtoListDefaults.EMPTY;
+    private ProtoList fourthItems = ProtoListDefaults.EMPTY;
     private String summary = "";
     private byte memoizedIsInitialized = 2;
 
@@ -32,9 +32,8 @@ public final class SyncConfigMessage extends LiteMessageBase implements LiteMess
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2: {
-                Object[] objArr = {"", "", "", "", "", SyncItemMessage.class, "", SyncDetailMessage.class, "", "", SyncExtraMessage.class, ""};
-                SyncConfigMessage instance = defaultInstance;
-                return new LiteSchemaInfo(instance, "", objArr);
+                Object[] objects = {"", "", "", "", "", SyncItemMessage.class, "", SyncDetailMessage.class, "", "", SyncExtraMessage.class, ""};
+                return new LiteSchemaInfo(defaultInstance, "", objects);
             }
             case 4:
                 return new SyncConfigMessageBuilder(defaultInstance);

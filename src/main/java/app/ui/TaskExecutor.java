@@ -14,14 +14,14 @@ public final class TaskExecutor implements Executor {
     public final Object delegate;
     public final int mode;
 
-    public TaskExecutor(Object obj, int i) {
-        this.mode = i;
-        this.delegate = obj;
+    public TaskExecutor(Object delegate, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
     }
 
-    public TaskExecutor(int i) {
-        this.mode = i;
-        switch (i) {
+    public TaskExecutor(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 3: {
                 MainThreadHandler handler = new MainThreadHandler(Looper.getMainLooper());
                 Looper.getMainLooper();
@@ -48,26 +48,24 @@ public final class TaskExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        int i = this.mode;
-        Object obj = this.delegate;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                ((ExecutorService) obj).execute(runnable);
+                ((ExecutorService) this.delegate).execute(runnable);
                 return;
             case 1:
-                Handler handler = (Handler) obj;
+                Handler handler = (Handler) this.delegate;
                 runnable.getClass();
                 if (!handler.post(runnable)) {
                     throw new RejectedExecutionException(handler + " is shutting down");
                 }
                 return;
             case 2:
-                HandlerHolder executor = (HandlerHolder) obj;
-                executor.handler.post(runnable);
+                HandlerHolder holder = (HandlerHolder) this.delegate;
+                holder.handler.post(runnable);
                 return;
             default:
-                MainThreadHandler handler2 = (MainThreadHandler) obj;
-                handler2.post(runnable);
+                MainThreadHandler mainHandler = (MainThreadHandler) this.delegate;
+                mainHandler.post(runnable);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 // Carries both uses of the name: cast (ChainedMessageCaster) and bindTo (the schema registries).
 public interface TypeCaster {
-    default void cast(Object obj, Object value) {
+    default void cast(Object target, Object value) {
         throw new UnsupportedOperationException();
     }
 

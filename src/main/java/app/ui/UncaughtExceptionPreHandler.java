@@ -24,25 +24,25 @@ public final class UncaughtExceptionPreHandler extends AbstractCoroutineContextE
                 return;
             }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = null;
-            Object obj = this._preHandler;
+            Object cached = this._preHandler;
             Method method;
-            if (obj != this) {
-                method = (Method) obj;
+            if (cached != this) {
+                method = (Method) cached;
             } else {
                 try {
-                    Method it = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
-                    if (!Modifier.isPublic(it.getModifiers()) || !Modifier.isStatic(it.getModifiers())) {
-                        it = null;
+                    Method getter = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+                    if (!Modifier.isPublic(getter.getModifiers()) || !Modifier.isStatic(getter.getModifiers())) {
+                        getter = null;
                     }
-                    method = it;
+                    method = getter;
                 } catch (Throwable e) {
                     method = null;
                 }
                 this._preHandler = method;
             }
-            Object invoke = method != null ? method.invoke(null, new Object[0]) : null;
-            if (invoke instanceof Thread.UncaughtExceptionHandler) {
-                uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) invoke;
+            Object preHandler = method != null ? method.invoke(null, new Object[0]) : null;
+            if (preHandler instanceof Thread.UncaughtExceptionHandler) {
+                uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) preHandler;
             }
             if (uncaughtExceptionHandler != null) {
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);

@@ -1,8 +1,0 @@
-package app.core;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
-public final class TextEncoding {
-    public static final Charset CHARSET = StandardCharsets.UTF_8;
-}
