@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import okio.Okio;
 
 public final class AssetFetcher implements ResourceFetcher {
    public final Uri uri;
@@ -21,7 +22,7 @@ public final class AssetFetcher implements ResourceFetcher {
       try {
          // the asset path is the URI path without its first segment
          String path = CollectionsKt.joinToString(CollectionsKt.drop(uri.getPathSegments(), 1), "/", "", "", -1, "...", null);
-         return new SourceFetchResult(ImageSourceFactory.create(StreamAdapters.buffer(StreamAdapters.source(requestContext.getContext().getAssets().open(path))),
+         return new SourceFetchResult(ImageSourceFactory.create(Okio.buffer(Okio.source(requestContext.getContext().getAssets().open(path))),
                requestContext.getContext(), new AssetSourceMetadata(path)), MimeTypes.getMimeTypeFromUrl(MimeTypeMap.getSingleton(), path), DataOrigin.DISK);
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -1,10 +1,11 @@
 package app.core;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class InsetsValues implements InsetsSource {
+public final class InsetsValues implements WindowInsets {
     public final float left;
     public final float top;
     public final float right;

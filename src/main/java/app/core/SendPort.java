@@ -2,9 +2,10 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.selects.SelectClause2;
 
 public interface SendPort {
-    SendSelectClause getOnSend();
+    SelectClause2 getOnSend();
 
     void invokeOnClose(Function1 handler);
 

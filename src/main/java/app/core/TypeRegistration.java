@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 public final class TypeRegistration implements PairHandler {
     public static final TypeRegistration INSTANCE = new TypeRegistration();
 
     static {
-        MapBuilder.toMap(MapBuilder.pair(TargetType.class, new TypeHandler(1)));
+        MapsKt.mapOf(TuplesKt.to(TargetType.class, new TypeHandler(1)));
     }
 
     // Always fails: a null first argument throws NullPointerException, any other a ClassCastException.

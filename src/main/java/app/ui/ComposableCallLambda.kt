@@ -10,6 +10,12 @@
 
 package app.ui
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -62,20 +68,20 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * thirdArg, so branch 2 reads label from thirdArg.
      */
     public constructor(label: String?, enabled: Boolean, colors: ContextMenuColorScheme?, modifier: Modifier?, leadingIcon: Function3<*, *, *, *>?, onClick: Function0<*>?, changedFlags: Int, extraChangedFlags: Int) : this(2, colors, onClick, modifier, enabled, label, leadingIcon, changedFlags, extraChangedFlags);
-    public constructor(onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColorScheme?, interactionSource: InteractionSourceHolder?, iconContent: Function2<*, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(4, onClick, colors, modifier, enabled, interactionSource, iconContent, changedFlags, extraChangedFlags);
+    public constructor(onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?, iconContent: Function2<*, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(4, onClick, colors, modifier, enabled, interactionSource, iconContent, changedFlags, extraChangedFlags);
     /**
      * For the dropdown menu, expanded is stored in enabled and the scope receiver in firstArg.
      */
-    public constructor(scope: DropdownMenuBoxScope?, expanded: Boolean, onDismissRequest: Function0<*>?, modifier: Modifier?, scrollState: MenuScrollState?, menuContent: Function3<*, *, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(3, scope, onDismissRequest, modifier, expanded, scrollState, menuContent, changedFlags, extraChangedFlags);
-    public constructor(visible: Boolean, modifier: Modifier?, enter: EnterAnimation?, exit: ExitAnimation?, label: String?, animatedContent: Function3<*, *, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(0, enter, exit, modifier, visible, label, animatedContent, changedFlags, extraChangedFlags);
-    public constructor(state: ToggleableState?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColorScheme?, interactionSource: InteractionSourceHolder?, changedFlags: Int, extraChangedFlags: Int) : this(1, state, onClick, modifier, enabled, colors, interactionSource, changedFlags, extraChangedFlags);
+    public constructor(scope: DropdownMenuBoxScope?, expanded: Boolean, onDismissRequest: Function0<*>?, modifier: Modifier?, scrollState: ScrollState?, menuContent: Function3<*, *, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(3, scope, onDismissRequest, modifier, expanded, scrollState, menuContent, changedFlags, extraChangedFlags);
+    public constructor(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, animatedContent: Function3<*, *, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(0, enter, exit, modifier, visible, label, animatedContent, changedFlags, extraChangedFlags);
+    public constructor(state: ToggleableState?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?, interactionSource: MutableInteractionSource?, changedFlags: Int, extraChangedFlags: Int) : this(1, state, onClick, modifier, enabled, colors, interactionSource, changedFlags, extraChangedFlags);
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
                 val composer = p1 as Composer?;
                 (p2 as Number).toInt();
-                val enter = firstArg as EnterAnimation?;
-                val exit = secondArg as ExitAnimation?;
+                val enter = firstArg as EnterTransition?;
+                val exit = secondArg as ExitTransition?;
                 val label = thirdArg as String?;
                 // Class.cast, as Kotlin's `as` to a function type checks the arity, which a composable lambda fails.
                 val animatedContent = Function3::class.java.cast(content);
@@ -91,8 +97,8 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p2 as Number).toInt();
                 val state = firstArg as ToggleableState?;
                 val onClick = secondArg as Function0<*>?;
-                val colors = thirdArg as CheckboxColorScheme?;
-                val interactionSource = content as InteractionSourceHolder?;
+                val colors = thirdArg as CheckboxColors?;
+                val interactionSource = content as MutableInteractionSource?;
                 val updatedFlags = updateChangedFlags(changedFlags or 1);
                 CheckboxComposables.TriStateCheckbox(state, onClick, modifier, enabled, colors, interactionSource, composer, updatedFlags, extraChangedFlags);
                 return Unit;
@@ -115,7 +121,7 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // this scope and needs a receiver.
                 val scope = firstArg as DropdownMenuBoxScope;
                 val onDismissRequest = secondArg as Function0<*>?;
-                val scrollState = thirdArg as MenuScrollState?;
+                val scrollState = thirdArg as ScrollState?;
                 val menuContent = Function3::class.java.cast(content);
                 val updatedFlags = updateChangedFlags(changedFlags or 1);
                 scope.ExposedDropdownMenu(enabled, onDismissRequest, modifier, scrollState, menuContent, composer, updatedFlags, extraChangedFlags);
@@ -126,8 +132,8 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer?;
                 (p2 as Number).toInt();
                 val onClick = firstArg as Function0<*>?;
-                val colors = secondArg as IconButtonColorScheme?;
-                val interactionSource = thirdArg as InteractionSourceHolder?;
+                val colors = secondArg as IconButtonColors?;
+                val interactionSource = thirdArg as MutableInteractionSource?;
                 val iconContent = content as Function2<*, *, *>?;
                 val updatedFlags = updateChangedFlags(changedFlags or 1);
                 IconButtonComposables.IconButton(onClick, modifier, enabled, colors, interactionSource, iconContent, composer, updatedFlags, extraChangedFlags);

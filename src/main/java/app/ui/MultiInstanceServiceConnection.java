@@ -1,10 +1,11 @@
 package app.ui;
 
 import android.content.ComponentName;
+import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class MultiInstanceServiceConnection implements BoundServiceConnection {
+public final class MultiInstanceServiceConnection implements ServiceConnection {
     public final MultiInstanceClient tracker;
 
     public MultiInstanceServiceConnection(MultiInstanceClient tracker) {

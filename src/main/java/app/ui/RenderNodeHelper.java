@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Outline;
 import android.graphics.Paint;
@@ -35,7 +36,7 @@ public abstract class RenderNodeHelper {
         renderNode.setTranslationY(value);
     }
 
-    public static boolean bindServiceWithFlags(Context context, Intent intent, Executor executor, BoundServiceConnection connection) {
+    public static boolean bindServiceWithFlags(Context context, Intent intent, Executor executor, ServiceConnection connection) {
         return context.bindService(intent, 4225, executor, connection);
     }
 

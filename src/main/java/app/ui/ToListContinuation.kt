@@ -6,6 +6,8 @@
 
 package app.ui
 
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -13,8 +15,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 class ToListContinuation : ContinuationImpl {
     @JvmField var resumeResult: Any? = null;
     @JvmField var resultList: List<*>? = null;
-    @JvmField var collector: ResultCollector? = null;
-    @JvmField var cursor: CollectCursor? = null;
+    @JvmField var collector: ReceiveChannel<*>? = null;
+    @JvmField var cursor: ChannelIterator<*>? = null;
     @JvmField var sourceList: List<*>? = null;
     @JvmField var stateLabel: Int = 0;
     public constructor(continuation: Continuation<Any?>?) : super(continuation) {

@@ -14,7 +14,7 @@ public final class UncaughtExceptionPreHandler extends AbstractCoroutineContextE
     private volatile Object _preHandler = this;
 
     public UncaughtExceptionPreHandler() {
-        super(CoroutineKeys.EXCEPTION_HANDLER);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

@@ -1,6 +1,0 @@
-package app.core;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public interface CoroutineHost extends CoroutineScope {
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-import androidx.compose.foundation.layout.WindowInsets;
-
-public interface InsetsSource extends WindowInsets {
-}

@@ -1,6 +1,0 @@
-package app.ui;
-
-import android.content.ServiceConnection;
-
-public interface BoundServiceConnection extends ServiceConnection {
-}
