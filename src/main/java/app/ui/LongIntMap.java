@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.collection.IntSetKt;
+import androidx.collection.LongList;
+import androidx.collection.LongSet;
+import androidx.collection.LongSetKt;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +19,13 @@ public final class LongIntMap extends LongSetBase {
     }
 
     public LongIntMap(int capacity) {
-        this.metadata = HashTables.emptyGroup;
-        this.keys = EmptyArrays.getEmptyLongArray();
-        this.values = EmptyIntArrays.getEmptyIntArray();
+        this.metadata = ScatterMapKt.EmptyGroup;
+        this.keys = LongSetKt.getEmptyLongArray();
+        this.values = IntSetKt.getEmptyIntArray();
         if (capacity < 0) {
-            InlineClassHelper.throwIllegalArgumentException("Capacity must be a positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
         }
-        allocateTable(HashTables.unloadedCapacity(capacity));
+        allocateTable(ScatterMapKt.unloadedCapacity(capacity));
     }
 
     // Probes group by group for the first empty or deleted slot.
@@ -43,10 +50,10 @@ public final class LongIntMap extends LongSetBase {
 
     public final void allocateTable(int capacity) {
         long[] table;
-        this.capacity = capacity > 0 ? Math.max(7, HashTables.normalizeCapacity(capacity)) : 0;
+        this.capacity = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
         int newCapacity = this.capacity;
         if (newCapacity == 0) {
-            table = HashTables.emptyGroup;
+            table = ScatterMapKt.EmptyGroup;
         } else {
             long[] newTable = new long[(newCapacity + 15 & ~7) >> 3];
             ArraysKt.fill(newTable, -9187201950435737472L, 0, newTable.length);
@@ -56,7 +63,7 @@ public final class LongIntMap extends LongSetBase {
         int sentinelWord = newCapacity >> 3;
         long sentinel = 255L << ((newCapacity & 7) << 3);
         table[sentinelWord] = table[sentinelWord] & ~sentinel | sentinel;
-        this.growthLeft = HashTables.loadedCapacity(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
         this.keys = new long[newCapacity];
         this.values = new int[newCapacity];
     }
@@ -169,10 +176,10 @@ public final class LongIntMap extends LongSetBase {
                                 current++;
                             }
                             growthDelta = 1;
-                            this.growthLeft = HashTables.loadedCapacity(this.capacity) - this.size;
+                            this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
                         } else {
                             growthDelta = 1;
-                            int newCapacity = HashTables.nextCapacity(this.capacity);
+                            int newCapacity = ScatterMapKt.nextCapacity(this.capacity);
                             long[] previousMetadata = this.metadata;
                             long[] previousKeys = this.keys;
                             int[] previousValues = this.values;
@@ -234,7 +241,7 @@ public final class LongIntMap extends LongSetBase {
         return this.values[index];
     }
 
-    public final void minusAssign(LongSetStorage set) {
+    public final void minusAssign(LongSet set) {
         long[] elements = set.elements;
         long[] metadata = set.metadata;
         int lastGroup = metadata.length - 2;
@@ -276,9 +283,9 @@ public final class LongIntMap extends LongSetBase {
         }
     }
 
-    public final void minusAssign(LongArrayBuffer elements) {
+    public final void minusAssign(LongList elements) {
         long[] content = elements.content;
-        int count = elements.size;
+        int count = elements._size;
         for (int i = 0; i < count; i++) {
             long key = content[i];
             int index = findKeyIndex(key);

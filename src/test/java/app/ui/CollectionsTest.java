@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import java.util.concurrent.CancellationException;
 
+import androidx.collection.LongListKt;
+import androidx.collection.LongSetKt;
+
 import org.junit.Test;
 
 public class CollectionsTest {
@@ -45,9 +48,9 @@ public class CollectionsTest {
     @Test
     public void minusAssignRemovesKeysOfSetArrayAndList() {
         LongIntMap map = mapOf(new LongIntMap(), 10);
-        map.minusAssign(new LongSetStorage(0L, 7919L, 12345L));
+        map.minusAssign(LongSetKt.longSetOf(0L, 7919L, 12345L));
         map.minusAssign(new long[] {2 * 7919L});
-        map.minusAssign(new LongArrayBuffer(3 * 7919L, 4 * 7919L));
+        map.minusAssign(LongListKt.longListOf(3 * 7919L, 4 * 7919L));
         assertEquals(5, map.size);
         for (int i = 0; i < 10; i++) {
             assertEquals(i < 5 ? -1 : i, get(map, i * 7919L));
