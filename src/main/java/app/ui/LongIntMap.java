@@ -39,7 +39,7 @@ public final class LongIntMap extends LongSetBase {
             int shift = (probeOffset & 7) << 3;
             long low = metadata[wordIndex] >>> shift;
             long group = metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63 | low;
-            long available = group & ~group << 7 & 0x8080808080808080L;
+            long available = group & ~group << 7 & ScatterMapKt.BitmaskMsb;
             if (available != 0L) {
                 return probeOffset + (Long.numberOfTrailingZeros(available) >> 3) & probeMask;
             }
@@ -56,7 +56,7 @@ public final class LongIntMap extends LongSetBase {
             table = ScatterMapKt.EmptyGroup;
         } else {
             long[] newTable = new long[(newCapacity + 15 & ~7) >> 3];
-            ArraysKt.fill(newTable, -9187201950435737472L, 0, newTable.length);
+            ArraysKt.fill(newTable, ScatterMapKt.AllEmpty, 0, newTable.length);
             table = newTable;
         }
         this.metadata = table;
@@ -80,7 +80,7 @@ public final class LongIntMap extends LongSetBase {
 
     // Finds the key's slot or claims a free one, rehashing in place or growing when none is left.
     public final void insert(int value, long key) {
-        int hash = Long.hashCode(key) * -862048943;
+        int hash = Long.hashCode(key) * ScatterMapKt.MurmurHashC1;
         int spread = hash ^ hash << 16;
         int hash1 = spread >>> 7;
         int hash2 = spread & 0x7f;
@@ -94,8 +94,8 @@ public final class LongIntMap extends LongSetBase {
             long low = metadata[wordIndex] >>> shift;
             long group = metadata[wordIndex + 1] << 64 - shift & -(long) shift >> 63 | low;
             long hash2Long = hash2;
-            long matches = group ^ hash2Long * 72340172838076673L;
-            long matchMask = ~matches & matches - 72340172838076673L & 0x8080808080808080L;
+            long matches = group ^ hash2Long * ScatterMapKt.BitmaskLsb;
+            long matchMask = ~matches & matches - ScatterMapKt.BitmaskLsb & ScatterMapKt.BitmaskMsb;
             while (true) {
                 int index;
                 if (matchMask != 0L) {
@@ -105,7 +105,7 @@ public final class LongIntMap extends LongSetBase {
                         continue;
                     }
                 } else {
-                    if ((~group << 6 & group & 0x8080808080808080L) == 0L) {
+                    if ((~group << 6 & group & ScatterMapKt.BitmaskMsb) == 0L) {
                         probeIndex += 8;
                         probeOffset = probeOffset + probeIndex & probeMask;
                         break;
@@ -121,7 +121,7 @@ public final class LongIntMap extends LongSetBase {
                             int[] values = this.values;
                             int groupCount = capacity + 7 >> 3;
                             for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-                                long deleted = table[groupIndex] & 0x8080808080808080L;
+                                long deleted = table[groupIndex] & ScatterMapKt.BitmaskMsb;
                                 table[groupIndex] = 0xfefefefefefefefeL & ~deleted + (deleted >>> 7);
                             }
                             int lastIndex = ArraysKt.getLastIndex(table);
@@ -138,7 +138,7 @@ public final class LongIntMap extends LongSetBase {
                                     current++;
                                     continue;
                                 }
-                                int currentHash = Long.hashCode(keys[current]) * -862048943;
+                                int currentHash = Long.hashCode(keys[current]) * ScatterMapKt.MurmurHashC1;
                                 int currentSpread = currentHash ^ currentHash << 16;
                                 int currentHash1 = currentSpread >>> 7;
                                 int target = findFirstAvailableSlot(currentHash1);
@@ -192,7 +192,7 @@ public final class LongIntMap extends LongSetBase {
                             for (int i = 0; i < previousCapacity; i++) {
                                 if ((previousMetadata[i >> 3] >> ((i & 7) << 3) & 0xffL) < 128L) {
                                     long previousKey = previousKeys[i];
-                                    int previousHash = Long.hashCode(previousKey) * -862048943;
+                                    int previousHash = Long.hashCode(previousKey) * ScatterMapKt.MurmurHashC1;
                                     int previousSpread = previousHash ^ previousHash << 16;
                                     int newIndex = findFirstAvailableSlot(previousSpread >>> 7);
                                     int newWord = newIndex >> 3;
@@ -251,7 +251,7 @@ public final class LongIntMap extends LongSetBase {
         int group = 0;
         while (true) {
             long word = metadata[group];
-            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+            if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
                 for (int slot = 0; slot < slotCount; slot++) {
                     if ((255 & word) < 128) {
@@ -310,7 +310,7 @@ public final class LongIntMap extends LongSetBase {
         int group = 0;
         while (true) {
             long word = metadata[group];
-            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+            if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
                 for (int slot = 0; slot < slotCount; slot++) {
                     if ((255 & word) < 128) {
@@ -340,7 +340,7 @@ public final class LongIntMap extends LongSetBase {
         int group = 0;
         while (true) {
             long word = metadata[group];
-            if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+            if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
                 for (int slot = 0; slot < slotCount; slot++) {
                     if ((255 & word) < 128) {
