@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class IncomingCallOverlayLambda implements Function2 {
     public final int kind;
-    public final IncomingCallState $overlayState;
-    public final int $$changed;
+    public final IncomingCallState overlayState;
+    public final int changed;
 
     public IncomingCallOverlayLambda(IncomingCallState overlayState, int changed, int kind) {
         this.kind = kind;
-        this.$overlayState = overlayState;
-        this.$$changed = changed;
+        this.overlayState = overlayState;
+        this.changed = changed;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class IncomingCallOverlayLambda implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                IncomingCallOverlayKt.IncomingCallOverlay(this.$overlayState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                IncomingCallOverlayKt.IncomingCallOverlay(this.overlayState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                IncomingCallOverlayKt.IncomingCallOverlay(this.$overlayState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                IncomingCallOverlayKt.IncomingCallOverlay(this.overlayState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                IncomingCallOverlayKt.IncomingCallOverlay(this.$overlayState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                IncomingCallOverlayKt.IncomingCallOverlay(this.overlayState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
