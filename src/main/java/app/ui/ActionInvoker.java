@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import app.core.Launcher;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -49,11 +51,11 @@ public final class ActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                CoroutineBuilders.launch(this.coroutineScope, null, null, new ActionTask(this.actionHandler, this.label, this.errorState, this.coroutineScope, this.callback, this.repository, this.loadingState, this.successState, this.resultState, null), 3);
+                Launcher.launch(this.coroutineScope, null, null, new ActionTask(this.actionHandler, this.label, this.errorState, this.coroutineScope, this.callback, this.repository, this.loadingState, this.successState, this.resultState, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineBuilders.launch(this.coroutineScope, null, null, new ActionTask(this.repository, this.label, this.errorState, this.coroutineScope, this.actionHandler, this.callback, this.loadingState, this.successState, this.resultState, null), 3);
+                Launcher.launch(this.coroutineScope, null, null, new ActionTask(this.repository, this.label, this.errorState, this.coroutineScope, this.actionHandler, this.callback, this.loadingState, this.successState, this.resultState, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -112,37 +112,37 @@ public final class FlagResetAction implements Function0 {
                 }
             case 15:
                 {
-                    StateToggles.setFlag(state, false);
+                    StateUpdates.setFlag(state, false);
                     onComplete.invoke();
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    StateToggles.setFlag(state, false);
+                    StateUpdates.setFlag(state, false);
                     onComplete.invoke();
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    StateToggles.setFlag(state, false);
+                    StateUpdates.setFlag(state, false);
                     onComplete.invoke();
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    StateToggles.setFlag(state, false);
+                    StateUpdates.setFlag(state, false);
                     onComplete.invoke();
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    StateToggles.setFlag(state, false);
+                    StateUpdates.setFlag(state, false);
                     onComplete.invoke();
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    StateToggles.setFlag(state, false);
+                    StateUpdates.setFlag(state, false);
                     onComplete.invoke();
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.core.HashCodes;
+
 public final class TextChange {
     public int originalEnd;
     public int originalStart;
