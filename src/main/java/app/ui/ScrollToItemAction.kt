@@ -4,8 +4,10 @@
  */
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class ScrollToItemAction(
-    val listState: ListScrollState,
+    val listState: LazyListState,
     val index: Int,
     val scrollOffset: Int = 0,
     val mode: Int,
@@ -13,7 +15,7 @@ class ScrollToItemAction(
     override suspend fun invoke(scope: Any?) {
         // Mode 0 animates to [index]; any other mode snaps to [index] at [scrollOffset].
         if (mode != 0) {
-            listState.snapToItem(index, scrollOffset)
+            listState.scrollToItem(index, scrollOffset)
         } else {
             // The animated scroll always ends at offset 0.
             listState.animateScrollToItem(index, 0)

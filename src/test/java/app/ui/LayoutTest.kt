@@ -95,7 +95,7 @@ class LayoutTest {
             LazyColumn(Modifier.requiredSize(50.dp, 100.dp), lazy) { items(100) { Box(Modifier.height(20.dp)) } }
         }
         for ((mode, want) in listOf(1 to (30 to 5), 0 to (10 to 0))) {
-            rule.runOnIdle { scope.launch { ScrollToItemAction(ListScrollState(lazy), want.first, 5, mode)(null) } }
+            rule.runOnIdle { scope.launch { ScrollToItemAction(lazy, want.first, 5, mode)(null) } }
             rule.waitForIdle()
             assertEquals(want, lazy.firstVisibleItemIndex to lazy.firstVisibleItemScrollOffset)
         }
