@@ -3,6 +3,13 @@ package app.core;
 import static org.junit.Assert.*;
 
 import java.util.Map;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractDecoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.Test;
 
 public class MessagesTest {
@@ -94,13 +101,18 @@ public class MessagesTest {
     @Test
     public void floatSerializer() {
         float[] written = new float[1];
-        FloatSerializer.INSTANCE.serialize(new ValueEncoder() {
-            public void writeFloat(float value) { written[0] = value; }
+        FloatSerializer.INSTANCE.serialize(new AbstractEncoder() {
+            public SerializersModule getSerializersModule() { return SerializersModuleKt.getEmptySerializersModule(); }
+            public void encodeFloat(float value) { written[0] = value; }
         }, (Object) 1.5f);
         assertEquals(1.5f, written[0], 0f);
-        assertEquals(2.5f, FloatSerializer.INSTANCE.deserialize(() -> 2.5f), 0f);
-        PrimitiveDescriptor descriptor = (PrimitiveDescriptor) FloatSerializer.INSTANCE.getDescriptor();
-        assertEquals("kotlin.Float", descriptor.serialName);
-        assertSame(PrimitiveKinds.FLOAT, descriptor.kind);
+        assertEquals(2.5f, FloatSerializer.INSTANCE.deserialize(new AbstractDecoder() {
+            public SerializersModule getSerializersModule() { return SerializersModuleKt.getEmptySerializersModule(); }
+            public int decodeElementIndex(SerialDescriptor descriptor) { return -1; }
+            public float decodeFloat() { return 2.5f; }
+        }), 0f);
+        SerialDescriptor descriptor = FloatSerializer.INSTANCE.getDescriptor();
+        assertEquals("kotlin.Float", descriptor.getSerialName());
+        assertSame(PrimitiveKind.FLOAT.INSTANCE, descriptor.getKind());
     }
 }

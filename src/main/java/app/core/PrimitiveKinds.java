@@ -1,5 +1,0 @@
-package app.core;
-
-public enum PrimitiveKinds {
-    FLOAT
-}
