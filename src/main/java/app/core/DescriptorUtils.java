@@ -14,10 +14,6 @@ public class DescriptorUtils {
         return new Pair<>(index, inner);
     }
 
-    public static Pair<Class<?>, Object> annotate(Class<?> type, Object inner) {
-        return withAnnotation(type, inner);
-    }
-
     public static Map<Class<?>, Object> build(Pair<Class<?>, Object> chain) {
         return MapsKt.mapOf(chain);
     }

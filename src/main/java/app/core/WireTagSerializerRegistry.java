@@ -4,7 +4,7 @@ public final class WireTagSerializerRegistry implements ValueEncoder {
     public static final WireTagSerializerRegistry INSTANCE = new WireTagSerializerRegistry();
 
     static {
-        DescriptorUtils.build(DescriptorUtils.annotate(WireTag.class, new WireTagImpl(1)));
+        DescriptorUtils.build(DescriptorUtils.withAnnotation(WireTag.class, new WireTagImpl(1)));
     }
 
     @Override

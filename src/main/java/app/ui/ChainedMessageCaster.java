@@ -14,7 +14,7 @@ public final class ChainedMessageCaster implements TypeCaster {
 
     static {
         Class<ChainedMessage> cls = ChainedMessage.class;
-        Chains.build(Chains.link(cls, Chains.withIndex(Chains.link(cls, Chains.withIndex(Chains.link(cls,
-                Chains.withIndex(Chains.link(cls, Chains.withIndex(Chains.link(cls, new ChainStep(1)), 2)), 3)), 4)), 5)));
+        SchemaChain.register(SchemaChain.wrap(cls, SchemaChain.withIndex(SchemaChain.wrap(cls, SchemaChain.withIndex(SchemaChain.wrap(cls,
+                SchemaChain.withIndex(SchemaChain.wrap(cls, SchemaChain.withIndex(SchemaChain.wrap(cls, new ChainStep(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -12,7 +12,7 @@ public final class ScaleMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage other) {
+    public final Object dispatch(int method, GeneratedMessage other) {
         int ordinal = method - 1;
         if (ordinal == 0) {
             return (byte) 1;
