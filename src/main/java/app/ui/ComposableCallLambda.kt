@@ -75,11 +75,11 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     public constructor(scope: DropdownMenuBoxScope?, expanded: Boolean, onDismissRequest: Function0<*>?, modifier: Modifier?, scrollState: ScrollState?, menuContent: Function3<*, *, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(3, scope, onDismissRequest, modifier, expanded, scrollState, menuContent, changedFlags, extraChangedFlags);
     public constructor(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, animatedContent: Function3<*, *, *, *>?, changedFlags: Int, extraChangedFlags: Int) : this(0, enter, exit, modifier, visible, label, animatedContent, changedFlags, extraChangedFlags);
     public constructor(state: ToggleableState?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?, interactionSource: MutableInteractionSource?, changedFlags: Int, extraChangedFlags: Int) : this(1, state, onClick, modifier, enabled, colors, interactionSource, changedFlags, extraChangedFlags);
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as Composer?;
-                (p2 as Number).toInt();
+                val composer = composerArg as Composer?;
+                (changedArg as Number).toInt();
                 val enter = firstArg as EnterTransition?;
                 val exit = secondArg as ExitTransition?;
                 val label = thirdArg as String?;
@@ -93,8 +93,8 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit;
             }
             1 -> {
-                val composer = p1 as Composer?;
-                (p2 as Number).toInt();
+                val composer = composerArg as Composer?;
+                (changedArg as Number).toInt();
                 val state = firstArg as ToggleableState?;
                 val onClick = secondArg as Function0<*>?;
                 val colors = thirdArg as CheckboxColors?;
@@ -104,8 +104,8 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit;
             }
             2 -> {
-                val composer = p1 as Composer?;
-                (p2 as Number).toInt();
+                val composer = composerArg as Composer?;
+                (changedArg as Number).toInt();
                 val label = thirdArg as String?;
                 val colors = firstArg as ContextMenuColorScheme?;
                 val leadingIcon = Function3::class.java.cast(content);
@@ -115,8 +115,8 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return Unit;
             }
             3 -> {
-                val composer = p1 as Composer?;
-                (p2 as Number).toInt();
+                val composer = composerArg as Composer?;
+                (changedArg as Number).toInt();
                 // This cast is non-null because ExposedDropdownMenu is called as an extension on
                 // this scope and needs a receiver.
                 val scope = firstArg as DropdownMenuBoxScope;
@@ -129,8 +129,8 @@ class ComposableCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // Reached for kind 4 and for any value outside 0 to 3.
-                val composer = p1 as Composer?;
-                (p2 as Number).toInt();
+                val composer = composerArg as Composer?;
+                (changedArg as Number).toInt();
                 val onClick = firstArg as Function0<*>?;
                 val colors = secondArg as IconButtonColors?;
                 val interactionSource = thirdArg as MutableInteractionSource?;

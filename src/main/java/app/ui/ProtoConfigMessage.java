@@ -16,7 +16,7 @@ public final class ProtoConfigMessage extends ProtoMessageBase {
     private static final ProtoConfigMessage defaultInstance = new ProtoConfigMessage();
 
     @Override
-    public final Object dispatch(int method, ProtoMessageBase arg0) {
+    public final Object dispatch(int method, ProtoMessageBase message) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -18,7 +18,7 @@ public final class ProtoRequestMessage extends ProtoMessageBase {
     private static final ProtoRequestMessage defaultInstance = new ProtoRequestMessage();
 
     @Override
-    public final Object dispatch(int method, ProtoMessageBase arg0) {
+    public final Object dispatch(int method, ProtoMessageBase message) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

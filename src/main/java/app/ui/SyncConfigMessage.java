@@ -20,7 +20,7 @@ public final class SyncConfigMessage extends LiteMessageBase implements LiteMess
     }
 
     @Override
-    public final Object dispatch(int method, LiteMessageBase arg0) {
+    public final Object dispatch(int method, LiteMessageBase message) {
         switch (method - 1) {
             case 3:
                 return new SyncConfigMessage();
@@ -29,7 +29,7 @@ public final class SyncConfigMessage extends LiteMessageBase implements LiteMess
             }
             case 1:
             default:
-                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2: {
                 Object[] objects = {"", "", "", "", "", SyncItemMessage.class, "", SyncDetailMessage.class, "", "", SyncExtraMessage.class, ""};
